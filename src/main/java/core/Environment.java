@@ -3,6 +3,7 @@ package core;
 import source.StyleSource;
 
 public final class Environment {
-    // Never null: StyleSettings.obtainDefault() builds its default only for a non-null source.
+    // Starts non-null: StyleSettings.obtainDefault() builds a default only when this differs from
+    // its lastSource, which starts null.
     public static StyleSource currentSource = new StyleSource();
 }

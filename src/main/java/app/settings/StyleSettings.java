@@ -10,10 +10,10 @@ public final class StyleSettings<T extends Member> implements Defaults.Resettabl
     public static StyleSource lastSource;
 
     public static StyleSettings obtainDefault() {
-        // Assigning lastSource before constructing matters. For a non-null source, the
-        // constructor's nested obtainDefault call then sees a matching source and returns the
-        // existing defaultInstance instead of building again.
-        if (lastSource == null || lastSource != Environment.currentSource) {
+        // Assigning lastSource before constructing matters. The constructor's nested obtainDefault
+        // call then sees a matching source, null included, and returns the existing
+        // defaultInstance instead of building again.
+        if (lastSource != Environment.currentSource) {
             lastSource = Environment.currentSource;
             defaultInstance = new StyleSettings();
 

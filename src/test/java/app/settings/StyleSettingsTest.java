@@ -30,6 +30,12 @@ public final class StyleSettingsTest {
         assertNotSame(def, rebuilt);
         assertSame(next, StyleSettings.lastSource);
         assertSame(Styles.DEFAULT_FILL, rebuilt.fillPaint);
+
+        Environment.currentSource = null;
+        StyleSettings forNull = StyleSettings.obtainDefault();
+        assertSame(forNull, StyleSettings.obtainDefault());
+        assertSame(Styles.DEFAULT_FILL, new StyleSettings().fillPaint);
+        Environment.currentSource = next;
     }
 
     @Test
