@@ -89,10 +89,10 @@ public final class StyleSettings<T extends Member> implements Defaults.Resettabl
     public StyleSettings() {
         // While the first default is being built, defaultInstance is still null here. After a
         // source change, it still holds the previous default.
-        final StyleSettings def_settings = obtainDefault();
+        final StyleSettings defaultSettings = obtainDefault();
 
-        if (def_settings != null)
-            copyFrom(def_settings);
+        if (defaultSettings != null)
+            copyFrom(defaultSettings);
     }
 
     @Override
